@@ -24,6 +24,8 @@ import org.robolectric.shadows.ShadowLog;
 @RunWith(RobolectricTestRunner.class)
 public class AirplanesTest {
 
+	private static final int[] MENU_BUTTONS = {R.id.emd, R.id.dmb, R.id.Button01, R.id.Button02};
+
 	@Test
 	public void launcherIsTheMenuWithFourButtonsAndAnAppStartInterstitial() {
 		Context app = RuntimeEnvironment.getApplication();
@@ -31,7 +33,7 @@ public class AirplanesTest {
 		assertEquals(Airplanes.class.getName(), launch.getComponent().getClassName());
 
 		Activity menu = Robolectric.buildActivity(Airplanes.class, launch).setup().get();
-		for (int id : new int[] {R.id.emd, R.id.dmb, R.id.Button01, R.id.Button02}) {
+		for (int id : MENU_BUTTONS) {
 			assertTrue(menu.findViewById(id).isShown());
 		}
 		assertEquals(List.of("init [STICKEEZ, INTERSTITIAL] log DEBUG",
@@ -41,11 +43,10 @@ public class AirplanesTest {
 	@Test
 	public void menuButtonsOpenTheFourScreensAndTheFirstTwoShowAStartAppAd() {
 		Activity menu = Robolectric.buildActivity(Airplanes.class).setup().get();
-		int[] buttons = {R.id.emd, R.id.dmb, R.id.Button01, R.id.Button02};
 		Class<?>[] screens = {AP1.class, AP2.class, AP3.class, AP4.class};
-		for (int i = 0; i < buttons.length; i++) {
+		for (int i = 0; i < MENU_BUTTONS.length; i++) {
 			ShadowLog.clear();
-			menu.findViewById(buttons[i]).performClick();
+			menu.findViewById(MENU_BUTTONS[i]).performClick();
 			Intent started = shadowOf(menu).getNextStartedActivity();
 			assertEquals(screens[i].getName(), started.getComponent().getClassName());
 			assertEquals(i < 2 ? List.of("showAd on Airplanes: no ad loaded",
