@@ -52,8 +52,7 @@ public class AP1 extends Activity {
 				clicked.setVisibility(View.INVISIBLE);
 				imgv2.setVisibility(View.VISIBLE);
 				progb.setVisibility(View.VISIBLE);
-				// If no stickee is ready, both other branches show an interstitial, and the call
-				// after the branch requests one on every click.
+				// If no stickee is ready, both other branches show an interstitial instead.
 				if (MobileCore.isStickeeReady()) {
 					MobileCore.showStickee(mActivity);
 				} else if (MobileCore.isStickeeShowing()
@@ -64,8 +63,6 @@ public class AP1 extends Activity {
 					MobileCore.showInterstitial(mActivity,
 							MobileCore.AD_UNIT_SHOW_TRIGGER.BUTTON_CLICK, null);
 				}
-				MobileCore.showInterstitial(mActivity,
-						MobileCore.AD_UNIT_SHOW_TRIGGER.BUTTON_CLICK, null);
 			}
 		});
 	}

@@ -65,9 +65,6 @@ public class AP3 extends Activity {
 							.showAd();
 					startAppAd.loadAd();
 				}
-				startAppAd
-						.showAd();
-				startAppAd.loadAd();
 			}
 		});
 	}

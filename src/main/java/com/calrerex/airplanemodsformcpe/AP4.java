@@ -66,9 +66,6 @@ public class AP4 extends Activity {
 							.showAd();
 					startAppAd.loadAd();
 				}
-				startAppAd
-						.showAd();
-				startAppAd.loadAd();
 			}
 		});
 	}

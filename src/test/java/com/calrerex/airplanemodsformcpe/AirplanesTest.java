@@ -56,8 +56,8 @@ public class AirplanesTest {
 
 	@Test
 	public void apOneAndTwoRevealThePictureAndShowButtonClickInterstitials() {
-		assertEquals(2, frequency(reveal(AP1.class, R.id.edm_i), "interstitial shown for BUTTON_CLICK"));
-		assertEquals(2, frequency(reveal(AP2.class, R.id.dbm_i), "interstitial shown for BUTTON_CLICK"));
+		assertEquals(1, frequency(reveal(AP1.class, R.id.edm_i), "interstitial shown for BUTTON_CLICK"));
+		assertEquals(1, frequency(reveal(AP2.class, R.id.dbm_i), "interstitial shown for BUTTON_CLICK"));
 	}
 
 	@Test
@@ -65,8 +65,8 @@ public class AirplanesTest {
 		for (Class<? extends Activity> screen : List.of(AP3.class, AP4.class)) {
 			assertEquals(1, frequency(reveal(screen, R.id.dbm_i), "interstitial shown for APP_START"));
 			String name = screen.getSimpleName();
-			assertEquals(2, frequency(ads("StartApp"), "showAd on " + name + ": no ad loaded"));
-			assertEquals(2, frequency(ads("StartApp"), "loadAd on " + name + ": no ad network"));
+			assertEquals(1, frequency(ads("StartApp"), "showAd on " + name + ": no ad loaded"));
+			assertEquals(1, frequency(ads("StartApp"), "loadAd on " + name + ": no ad network"));
 		}
 	}
 
