@@ -38,8 +38,8 @@ public class Airplanes extends Activity {
 		// Comes after MobileCore.init so the interstitial unit is registered before it is shown.
 		MobileCore.showInterstitial(mActivity,
 				MobileCore.AD_UNIT_SHOW_TRIGGER.APP_START, null);
-		Button edm = (Button) findViewById(R.id.emd);
-		edm.setOnClickListener(new View.OnClickListener() {
+		Button ap1 = (Button) findViewById(R.id.emd);
+		ap1.setOnClickListener(new View.OnClickListener() {
 			public void onClick(View v) {
 				Intent myIntent = new Intent(Airplanes.this, AP1.class);
 				startActivity(myIntent);
@@ -50,8 +50,8 @@ public class Airplanes extends Activity {
 				startAppAd.loadAd();
 			}
 		});
-		Button dbm = (Button) findViewById(R.id.dmb);
-		dbm.setOnClickListener(new View.OnClickListener() {
+		Button ap2 = (Button) findViewById(R.id.dmb);
+		ap2.setOnClickListener(new View.OnClickListener() {
 			public void onClick(View v) {
 				Intent myIntent = new Intent(Airplanes.this, AP2.class);
 				startActivity(myIntent);
@@ -60,15 +60,15 @@ public class Airplanes extends Activity {
 				startAppAd.loadAd();
 			}
 		});
-		Button ap2 = (Button) findViewById(R.id.Button01);
-		ap2.setOnClickListener(new View.OnClickListener() {
+		Button ap3 = (Button) findViewById(R.id.Button01);
+		ap3.setOnClickListener(new View.OnClickListener() {
 			public void onClick(View v) {
 				Intent myIntent = new Intent(Airplanes.this, AP3.class);
 				startActivity(myIntent);
 			}
 		});
-		Button ap3 = (Button) findViewById(R.id.Button02);
-		ap3.setOnClickListener(new View.OnClickListener() {
+		Button ap4 = (Button) findViewById(R.id.Button02);
+		ap4.setOnClickListener(new View.OnClickListener() {
 			public void onClick(View v) {
 				Intent myIntent = new Intent(Airplanes.this, AP4.class);
 				startActivity(myIntent);
