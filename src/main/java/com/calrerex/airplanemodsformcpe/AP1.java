@@ -39,18 +39,18 @@ public class AP1 extends Activity {
 
 		// These lookups need setContentView above; without it they return null and setVisibility
 		// throws.
-		final ImageView imgv2 = (ImageView) findViewById(R.id.imageView2);
-		imgv2.setVisibility(View.GONE);
+		final ImageView imgv = (ImageView) findViewById(R.id.imageView2);
+		imgv.setVisibility(View.GONE);
 		final ProgressBar progb = (ProgressBar) findViewById(R.id.progressBar1);
 		progb.setVisibility(View.GONE);
-		final Button btn2 = (Button) findViewById(R.id.edm_i);
-		btn2.setOnClickListener(new View.OnClickListener() {
+		final Button btn = (Button) findViewById(R.id.edm_i);
+		btn.setOnClickListener(new View.OnClickListener() {
 			public void onClick(View v) {
 				Button clicked = (Button) v;
 				// INVISIBLE keeps the button's layout space; the image and progress bar, started
 				// GONE, now appear.
 				clicked.setVisibility(View.INVISIBLE);
-				imgv2.setVisibility(View.VISIBLE);
+				imgv.setVisibility(View.VISIBLE);
 				progb.setVisibility(View.VISIBLE);
 				// If no stickee is ready, both other branches show an interstitial instead.
 				if (MobileCore.isStickeeReady()) {
