@@ -46,10 +46,9 @@ public class AP2 extends Activity {
 		final Button btn = (Button) findViewById(R.id.dbm_i);
 		btn.setOnClickListener(new View.OnClickListener() {
 			public void onClick(View v) {
-				Button clicked = (Button) v;
 				// INVISIBLE keeps the button's layout space; the image and progress bar, started
 				// GONE, now appear.
-				clicked.setVisibility(View.INVISIBLE);
+				v.setVisibility(View.INVISIBLE);
 				imgv.setVisibility(View.VISIBLE);
 				progb.setVisibility(View.VISIBLE);
 				// If no stickee is ready, both other branches show an interstitial instead.

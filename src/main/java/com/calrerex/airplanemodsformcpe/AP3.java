@@ -45,10 +45,9 @@ public class AP3 extends Activity {
 		final Button btn = (Button) findViewById(R.id.dbm_i);
 		btn.setOnClickListener(new View.OnClickListener() {
 			public void onClick(View v) {
-				Button clicked = (Button) v;
 				// INVISIBLE keeps the button's layout space; the image and progress bar, started
 				// GONE, now appear.
-				clicked.setVisibility(View.INVISIBLE);
+				v.setVisibility(View.INVISIBLE);
 				imgv.setVisibility(View.VISIBLE);
 				progb.setVisibility(View.VISIBLE);
 				// Without a ready stickee, a StartApp ad is shown instead; each showAd is followed
